@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.20.1), not the real game.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    /** Its server. */
+    public final MinecraftServer f_8924_;
+    private final PlayerAdvancements advancements = new PlayerAdvancements();
+
+    public ServerPlayer(MinecraftServer server, ServerLevel level) {
+        super(level);
+        f_8924_ = server;
+    }
+
+    public PlayerAdvancements m_8960_() {
+        return advancements;
+    }
+}
