@@ -17,7 +17,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -67,13 +66,7 @@ public final class ExampleServer {
             player.velocity = new Vec3(player.look.f_82479_ * speed, -Math.sqrt(0.16 * fall), player.look.f_82481_ * speed);
             player.position = new Vec3(player.position.f_82479_, 0.0, player.position.f_82481_);
             player.onGround = true;
-            player.f_19789_ = fall;
-
-            boolean cancelled = MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player, fall, 1.0f));
-            if (!cancelled) {
-                float damage = (float) Math.ceil((fall - 3.0f) * 1.0f);
-                if (damage > 0) player.m_6469_(player.m_269291_().m_268989_(), damage);
-            }
+            boolean cancelled = player.land(fall, 1.0f);
             Vec3 bounce = player.m_20184_();
             while (player.getPersistentData().m_128451_("ks_momentum_ticks") > 0) {
                 player.m_6478_(MoverType.SELF, player.m_20184_());

@@ -12,8 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingFallEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -60,7 +58,7 @@ class DeflectTest {
         Player client = new Player(new Level(true));
         client.mainHand = new ItemStack(Items.f_42740_);
         client.usingItem = true;
-        assertFalse(MinecraftForge.EVENT_BUS.post(new LivingFallEvent(client, 10.0f, 1.0f)));
+        assertFalse(client.land(10.0f, 1.0f));
         assertEquals(0, client.mainHand.m_41773_());
     }
 

@@ -15,7 +15,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.fml.ModLoader;
 
 /** The host's part, as the start does it: the mod loads once a run, then a player lands on a raised shield. */
@@ -65,15 +64,12 @@ final class Host {
         player.velocity = new Vec3(0.0, 0.0, 0.28);
     }
 
-    /** Lands as the game does: the fall event, then the fall damage when it is not cancelled. */
+    /** Lands on the ground, falling, from that height. */
     boolean land(float fall) {
         player.velocity = new Vec3(player.velocity.f_82479_, -1.0, player.velocity.f_82481_);
         player.position = new Vec3(0.0, 0.0, 0.0);
         player.onGround = true;
-        player.f_19789_ = fall;
-        boolean cancelled = MinecraftForge.EVENT_BUS.post(new LivingFallEvent(player, fall, 1.0f));
-        if (!cancelled && fall > 3.0f) player.m_6469_(player.m_269291_().m_268989_(), (float) Math.ceil(fall - 3.0f));
-        return cancelled;
+        return player.land(fall, 1.0f);
     }
 
     boolean done(String advancement) {

@@ -12,6 +12,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 /** A player on flat ground at y = 0; the public fields are the state the host sets. */
 public class Player extends LivingEntity {
@@ -86,6 +88,18 @@ public class Player extends LivingEntity {
     public boolean m_6469_(DamageSource source, float amount) {
         health = Math.max(0.0f, health - amount);
         return true;
+    }
+
+    /**
+     * Lands from that height as the game does: posts the fall event and, when it is not cancelled,
+     * takes ceil((distance - 3) x multiplier) fall damage. Answers whether it was cancelled.
+     */
+    public boolean land(float distance, float multiplier) {
+        f_19789_ = distance;
+        if (MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this, distance, multiplier))) return true;
+        float damage = (float) Math.ceil((distance - 3.0f) * multiplier);
+        if (damage > 0) m_6469_(damageSources.m_268989_(), damage);
+        return false;
     }
 
     public DamageSources m_269291_() {
