@@ -3,9 +3,11 @@ package net.minecraft.world.item;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.function.Consumer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(null);
@@ -40,14 +42,22 @@ public class ItemStack {
         return damage;
     }
 
-    /** Adds damage; at max damage it calls onBroken and the stack empties. */
+    /** Adds damage, less the points that Unbreaking spares; at max damage it calls onBroken and the stack empties. */
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
-        damage += amount;
+        int unbreaking = enchantments.getOrDefault(Enchantments.f_44986_, 0);
+        for (int i = 0; i < amount; i++) {
+            if (ThreadLocalRandom.current().nextInt(unbreaking + 1) == 0) damage++;
+        }
         if (damage >= m_41776_()) {
             onBroken.accept(entity);
             count = 0;
             damage = 0;
         }
+    }
+
+    /** Shrink: takes that many items off the stack. */
+    public void m_41774_(int amount) {
+        count -= amount;
     }
 
     /** Enchant. */

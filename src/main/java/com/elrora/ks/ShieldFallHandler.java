@@ -137,10 +137,10 @@ public class ShieldFallHandler {
             // chance of 0.2 and a break chance of 0.1, about 20% of impacts fail, 8% break the
             // shield and 72% deflect normally.
             if (player.m_217043_().m_188500_() < breakChance) {
-                int curDurability = shield.m_41776_() - shield.m_41773_();
-                // Damages the stack by all of its remaining durability so that it breaks. The
+                // Destroys the stack outright, so Unbreaking cannot spare it. The
                 // event is left uncancelled, so the player still takes the full fall damage.
-                shield.m_41622_(curDurability, player, p -> p.m_21190_(player.m_7655_()));
+                player.m_21190_(player.m_7655_());
+                shield.m_41774_(1);
                 return; // event not cancelled — player takes full fall damage
             }
         }
@@ -165,13 +165,13 @@ public class ShieldFallHandler {
         if (lifeWardLevel <= 0
                 && fallDist >= KSConfig.INSTANT_BREAK_FALL_DISTANCE.get().floatValue()) {
             // Instant break — no overflow damage to player
-            shield.m_41622_(currentDur, player,
-                    p -> p.m_21190_(player.m_7655_()));
+            player.m_21190_(player.m_7655_());
+            shield.m_41774_(1);
         } else if (baseDamage >= currentDur) {
             // Shield breaks; overflow damage goes to player
             int overflow = baseDamage - currentDur;
-            shield.m_41622_(currentDur, player,
-                    p -> p.m_21190_(player.m_7655_()));
+            player.m_21190_(player.m_7655_());
+            shield.m_41774_(1);
             if (overflow > 0) {
                 float overflowDamage = overflow * 0.5f; // 0.5 damage per durability point
                 if (extremeRiderLvl > 0) {

@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeEach;
@@ -74,6 +75,15 @@ class DeflectTest {
         assertTrue(instant.land(20.0f));
         assertTrue(instant.shield.m_41619_());
         assertEquals(20.0f, instant.player.m_21223_());
+
+        worn = new Host();
+        worn.shield.m_41622_(330, worn.player, player -> {});
+        worn.shield.m_41663_(Enchantments.f_44986_, 3);
+        worn.land(10.0f);
+        assertTrue(worn.shield.m_41619_(), "Unbreaking spares no shield that breaks");
+        instant = new Host(Enchantments.f_44986_);
+        instant.land(20.0f);
+        assertTrue(instant.shield.m_41619_());
     }
 
     @Test

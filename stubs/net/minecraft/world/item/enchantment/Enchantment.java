@@ -5,7 +5,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
-    public enum Rarity { RARE, VERY_RARE }
+    public enum Rarity { UNCOMMON, RARE, VERY_RARE }
 
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {}
 
