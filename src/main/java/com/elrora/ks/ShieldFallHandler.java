@@ -85,10 +85,10 @@ public class ShieldFallHandler {
     private static final String RIDE_DISTANCE_NBT_KEY     = "ks_ride_distance";
 
     // ── Advancement identifiers ───────────────────────────────────────────────
-    private static final ResourceLocation ADV_FIRST_DEFLECT     = new ResourceLocation("ks", "first_deflect");
-    private static final ResourceLocation ADV_NO_CHANCE         = new ResourceLocation("ks", "no_chance_to_die");
-    private static final ResourceLocation ADV_REDBULL           = new ResourceLocation("ks", "redbull");
-    private static final ResourceLocation ADV_SHIELD_RACE       = new ResourceLocation("ks", "shield_race");
+    private static final ResourceLocation ADV_FIRST_DEFLECT     = new ResourceLocation(KineticShields.MODID, "first_deflect");
+    private static final ResourceLocation ADV_NO_CHANCE         = new ResourceLocation(KineticShields.MODID, "no_chance_to_die");
+    private static final ResourceLocation ADV_REDBULL           = new ResourceLocation(KineticShields.MODID, "redbull");
+    private static final ResourceLocation ADV_SHIELD_RACE       = new ResourceLocation(KineticShields.MODID, "shield_race");
 
     // ── Sound identifiers ─────────────────────────────────────────────────────
     private static final ResourceLocation SOUND_AXE_SCRAPE      = new ResourceLocation("minecraft", "item.axe.scrape");

@@ -43,7 +43,7 @@ class ModTest {
             assertEquals(KineticShields.MODID, mods.get(0).get("modId"));
         }
         ENCHANTMENTS.forEach((name, entry) ->
-                assertSame(entry.get(), ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("ks", name))));
+                assertSame(entry.get(), ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(KineticShields.MODID, name))));
         assertTrue(new Host().land(5.0f), "the fall handler is on the game's bus");
     }
 
