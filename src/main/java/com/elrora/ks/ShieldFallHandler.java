@@ -198,8 +198,7 @@ public class ShieldFallHandler {
         grantAdvancement(player, ADV_FIRST_DEFLECT);
 
         // Would the fall have been lethal without the shield?
-        boolean wouldKill = isWouldBeFatalFall(event, preDeflectHealth);
-        if (wouldKill) grantAdvancement(player, ADV_NO_CHANCE);
+        if (wouldBeFatalFall(event, preDeflectHealth)) grantAdvancement(player, ADV_NO_CHANCE);
 
         // This threshold is fixed here and is not read from KSConfig.
         if (fallDist >= 380.0f) {
@@ -409,7 +408,7 @@ public class ShieldFallHandler {
     // ─────────────────────────────────────────────────────────────────────────
 
     /** Estimates whether the fall would have been lethal given vanilla fall damage formula. */
-    private boolean isWouldBeFatalFall(LivingFallEvent event, float healthBefore) {
+    private boolean wouldBeFatalFall(LivingFallEvent event, float healthBefore) {
         // Vanilla-style fall damage: max(0, (dist - 3) * damage multiplier)
         float estimatedDamage = Math.max(0.0f, (event.getDistance() - 3.0f)
                 * event.getDamageMultiplier());
