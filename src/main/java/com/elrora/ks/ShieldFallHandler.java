@@ -223,8 +223,8 @@ public class ShieldFallHandler {
         int momTicksLeft = player.getPersistentData().m_128451_(MOMENTUM_TICKS_NBT_KEY);
 
         // Extra bounce from horizontal speed and chained rides.
-        Vec3 vel = preDeflectVelocity;
-        double horizontalSpeed = Math.sqrt(vel.f_82479_ * vel.f_82479_ + vel.f_82481_ * vel.f_82481_);
+        double horizontalSpeed = Math.sqrt(preDeflectVelocity.f_82479_ * preDeflectVelocity.f_82479_
+                + preDeflectVelocity.f_82481_ * preDeflectVelocity.f_82481_);
         double horizontalBonus = 0.0;
         boolean momentumRideRequested = KSConfig.ENABLE_MOMENTUM_RIDE.get() && wantsMomentumRide;
         if (momentumRideRequested) {
@@ -253,9 +253,9 @@ public class ShieldFallHandler {
         if (bounceHeight <= 0) return;
 
         // Keeps any upward velocity that is already larger than the computed bounce.
-        double outVertical = Math.max(vel.f_82480_, bounceHeight);
-        double outHorizontalX = vel.f_82479_;
-        double outHorizontalZ = vel.f_82481_;
+        double outVertical = Math.max(preDeflectVelocity.f_82480_, bounceHeight);
+        double outHorizontalX = preDeflectVelocity.f_82479_;
+        double outHorizontalZ = preDeflectVelocity.f_82481_;
 
         if (momentumRideRequested) {
             Vec3 look = player.m_20154_();
