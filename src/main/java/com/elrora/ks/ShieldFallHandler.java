@@ -30,9 +30,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  * of the player taking fall damage.
  *
  * <h3>Durability loss</h3>
- * {@code DURABILITY_PER_BLOCK durability per block of fall distance} (at least 1).
+ * {@code DURABILITY_PER_BLOCK} durability per block of fall distance (at least 1).
  * If durability drops to 0, the shield breaks (item destroyed, player loses it).
- * {@code Overflow damage}: if the durability loss would exceed the shield's remaining
+ * Overflow damage: if the durability loss would exceed the shield's remaining
  * durability, the excess is applied directly to the player at 0.5 damage per point
  * (multiplied by {@code EXTREME_OVERFLOW_DAMAGE_MULTIPLIER} with Extreme Rider).
  * Instant break: without Life Ward, falls >= {@code INSTANT_BREAK_FALL_DISTANCE}
